@@ -1,0 +1,4 @@
+package com.example.voronezh.wallpaper;
+
+public class Result {
+}

@@ -91,6 +91,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
                 }
                 catch (Exception e) {
                     Toast.makeText(getApplicationContext(), "ВВЕДИТЕ ДАННЫЕ!", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 try {
                     // Worked example with d1=4, d2=3, d3=2.5, d4=1, d5=1, d6=0.53 and d7=10.

@@ -23,7 +23,7 @@ public class text extends Activity {
         TextView text = (TextView) findViewById(R.id.textView7);
         Intent intent3 = getIntent();
         Button back = (Button) findViewById(R.id.button4);
-        int dlinaD = 0, shirinaD = 0;
+        double dlinaD = 0, shirinaD = 0;
         double height, dl1, dl2, dl3, sh1, sh2, sh3;
         double dl11, dl12, dl13, dl14, dl15;
         double sh11, sh12, sh13, sh14, sh15;
@@ -56,13 +56,13 @@ public class text extends Activity {
         String d = (String) getIntent().getSerializableExtra("height_oboev");
         String shag = (String) getIntent().getSerializableExtra("shag");
 
-        // dlina and shirina are parsed as whole numbers, outside the try block, so a value like
-        // "5.5" throws here. An empty or absent field counts as 1, as does height.
+        // dlina and shirina may be fractional, such as "5.5". An empty or absent field counts as 1,
+        // as does height.
         if ((dlina != null) && (!dlina.isEmpty()) ) {
-            dlinaD = Integer.parseInt(dlina);
+            dlinaD = Double.parseDouble(dlina);
         } else dlinaD = 1;
         if ((shirina != null) && (!shirina.isEmpty())) {
-            shirinaD = Integer.parseInt(shirina);
+            shirinaD = Double.parseDouble(shirina);
         } else shirinaD = 1;
 
         if ((hei != null) && (!hei.isEmpty()))  {

@@ -76,6 +76,13 @@ public class DetailedFlowTest {
     }
 
     @Test
+    public void fractionalRoomSizesAreCounted() {
+        Intent intent = new Intent().putExtra("dlina", "4.5").putExtra("shirina", "3.5").putExtra("height", "2.5");
+        Activity result = Robolectric.buildActivity(text.class, intent).setup().get();
+        assertEquals("40 рулонов\n40.0 рулонов", shown(result, R.id.textView7));
+    }
+
+    @Test
     public void backOpensQuickEstimate() {
         Activity advanced = Robolectric.buildActivity(AdvancedMode.class).setup().get();
         advanced.findViewById(R.id.button3).performClick();

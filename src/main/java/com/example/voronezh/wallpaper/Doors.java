@@ -109,19 +109,19 @@ public class Doors extends Activity {
                     editText20.setText("0", TextView.BufferType.EDITABLE);
                 }
                 // The earlier extras are re-sent under the same keys so the next activity gets the
-                // full set. The casts change nothing, since the values are already Serializable.
-                intent.putExtra("shirina", (Serializable)shirina);
-                intent.putExtra("dlina", (Serializable) dlina);
-                intent.putExtra("height", (Serializable)height);
-                intent.putExtra("shirina_oboev", (Serializable)shirina_oboev);
-                intent.putExtra("height_oboev", (Serializable) height_oboev);
-                intent.putExtra("shag", (Serializable)shag);
-                intent.putExtra("dl1", (Serializable)dl1);
-                intent.putExtra("sh1", (Serializable)sh1);
-                intent.putExtra("dl2", (Serializable)dl2);
-                intent.putExtra("sh2", (Serializable)sh2);
-                intent.putExtra("dl3", (Serializable)dl3);
-                intent.putExtra("sh3", (Serializable)sh3);
+                // full set.
+                intent.putExtra("shirina", shirina);
+                intent.putExtra("dlina", dlina);
+                intent.putExtra("height", height);
+                intent.putExtra("shirina_oboev", shirina_oboev);
+                intent.putExtra("height_oboev", height_oboev);
+                intent.putExtra("shag", shag);
+                intent.putExtra("dl1", dl1);
+                intent.putExtra("sh1", sh1);
+                intent.putExtra("dl2", dl2);
+                intent.putExtra("sh2", sh2);
+                intent.putExtra("dl3", dl3);
+                intent.putExtra("sh3", sh3);
                 // Field-to-key pairing: 11/12 go to dl11/sh11, 13/14 to dl12/sh12, and so on up to
                 // 19/20, which go to dl15/sh15. The receiver depends on these exact names.
                 intent.putExtra("dl11", editText11.getText().toString());

@@ -47,9 +47,9 @@ public class WallpaperParams extends Activity {
         final Serializable height = intent1.getSerializableExtra("height");
         button2.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
-                intent.putExtra("shirina", (Serializable)shirina);
-                intent.putExtra("dlina", (Serializable) dlina);
-                intent.putExtra("height", (Serializable)height);
+                intent.putExtra("shirina", shirina);
+                intent.putExtra("dlina", dlina);
+                intent.putExtra("height", height);
                 // Both spinners need a selected item. Otherwise getSelectedItem() returns null and
                 // toString() throws.
                 intent.putExtra("shirina_oboev", spinner3.getSelectedItem().toString());

@@ -65,12 +65,12 @@ public class Windows extends Activity{
                 }
                 // The earlier extras are re-sent under the same keys because Doors reads and
                 // forwards each of them.
-                intent.putExtra("shirina", (Serializable)shirina);
-                intent.putExtra("dlina", (Serializable) dlina);
-                intent.putExtra("height", (Serializable)height);
-                intent.putExtra("shirina_oboev", (Serializable)shirina_oboev);
-                intent.putExtra("height_oboev", (Serializable) height_oboev);
-                intent.putExtra("shag", (Serializable)shag);
+                intent.putExtra("shirina", shirina);
+                intent.putExtra("dlina", dlina);
+                intent.putExtra("height", height);
+                intent.putExtra("shirina_oboev", shirina_oboev);
+                intent.putExtra("height_oboev", height_oboev);
+                intent.putExtra("shag", shag);
                 // Field-to-key pairing: 5/6 go to dl1/sh1, 7/8 to dl2/sh2, and 9/10 to dl3/sh3.
                 // Doors reads and forwards these exact keys.
                 intent.putExtra("dl1", editText5.getText().toString());

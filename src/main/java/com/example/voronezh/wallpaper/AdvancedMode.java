@@ -26,19 +26,19 @@ public class AdvancedMode extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity2);
         tv = (TextView)findViewById(R.id.textView);
-        Button button2 = (Button)findViewById(R.id.button4);
+        Button nextButton = (Button)findViewById(R.id.button4);
         intent3 = new Intent(AdvancedMode.this, WallpaperParams.class);
         final Intent intent2 = new Intent(AdvancedMode.this, MainActivity.class);
         Button button3 = (Button)findViewById(R.id.button3);
-        final EditText editText2 = (EditText) findViewById(R.id.editText111);
-        final EditText editText1 = (EditText) findViewById(R.id.editText2);
+        final EditText shirinaEditText = (EditText) findViewById(R.id.editText111);
+        final EditText dlinaEditText = (EditText) findViewById(R.id.editText2);
         final EditText editText3 = (EditText) findViewById(R.id.editText3);
         values = new Values();
         // These are the fields' Editable objects, not strings. They are turned into text only on
         // click, so they hold what the user typed by then.
-        values.dlina = editText1.getText();
-        shirinaText = editText2.getText();
-        values.shirina = editText2.getText();
+        values.dlina = dlinaEditText.getText();
+        shirinaText = shirinaEditText.getText();
+        values.shirina = shirinaEditText.getText();
         values.height = editText3.getText();
 
         button3.setOnClickListener(new View.OnClickListener(){
@@ -47,7 +47,7 @@ public class AdvancedMode extends Activity{
             }
         });
 
-        button2.setOnClickListener(new View.OnClickListener(){
+        nextButton.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 // Sent as plain strings, and an empty field gives "". Later screens read them back
                 // with getSerializableExtra and forward them unchanged.

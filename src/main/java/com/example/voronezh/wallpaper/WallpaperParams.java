@@ -23,7 +23,7 @@ public class WallpaperParams extends Activity {
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.new3);
-        Button button2 = (Button)findViewById(R.id.button5);
+        Button nextButton = (Button)findViewById(R.id.button5);
         final TextView textView = (TextView)findViewById(R.id.textView2);
         final Intent intent = new Intent(WallpaperParams.this, Windows.class);
         final Spinner spinner3 = (Spinner)findViewById(R.id.spinner3);
@@ -45,7 +45,7 @@ public class WallpaperParams extends Activity {
         final Serializable shirina = intent1.getSerializableExtra("shirina");
         final Serializable dlina = intent1.getSerializableExtra("dlina");
         final Serializable height = intent1.getSerializableExtra("height");
-        button2.setOnClickListener(new View.OnClickListener(){
+        nextButton.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 intent.putExtra("shirina", shirina);
                 intent.putExtra("dlina", dlina);

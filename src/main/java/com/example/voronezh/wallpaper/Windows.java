@@ -20,7 +20,7 @@ public class Windows extends Activity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.new4);
-        Button button2 = (Button) findViewById(R.id.button6);
+        Button nextButton = (Button) findViewById(R.id.button6);
         // This Intent is reused on every click. putExtra replaces existing keys, so a repeat click
         // sends the current field text.
         final Intent intent = new Intent(Windows.this, Doors.class);
@@ -40,7 +40,7 @@ public class Windows extends Activity{
         final Serializable height_oboev = intent1.getSerializableExtra("height_oboev");
         final Serializable shag = intent1.getSerializableExtra("shag");
 
-        button2.setOnClickListener(new View.OnClickListener(){
+        nextButton.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 // A blank field is set to "0" so that dl1 through sh3 never arrive as "". Only
                 // zero length counts, so spaces pass through. The visible field text is replaced

@@ -28,25 +28,25 @@ public class MainActivity extends Activity implements View.OnClickListener{
      */
     DecimalFormat decimalFormat = new DecimalFormat(form);
     Button button2;
-    Double d1, d2, d3, d5, d6, d7, S;
-    int d4, rul;
+    Double dlina, shirina, height, doors, shirinaOboev, heightOboev, rollCount;
+    int windows, rul;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        final TextView textView2 = (TextView) findViewById(R.id.textView17);
+        final TextView rollCountText = (TextView) findViewById(R.id.textView17);
         final Spinner spinner = (Spinner)findViewById(R.id.spinner);
         final Spinner spinner2 = (Spinner)findViewById(R.id.spinner2);
         final Spinner spinner3 = (Spinner)findViewById(R.id.spinner3);
         final Spinner spinner4 = (Spinner)findViewById(R.id.spinner4);
         final EditText editText = (EditText)findViewById(R.id.editText);
         final EditText editText2 = (EditText)findViewById(R.id.editText2);
-        final Button button3 = (Button) findViewById(R.id.button8);
+        final Button newCalculationButton = (Button) findViewById(R.id.button8);
         final EditText editText3 = (EditText)findViewById(R.id.editText3);
-        final TextView textView = (TextView) findViewById(R.id.textView15);
+        final TextView rulText = (TextView) findViewById(R.id.textView15);
         final Button button = (Button) findViewById(R.id.button);
         final Intent intentMe = new Intent(MainActivity.this, MainActivity.class);
-        button3.setVisibility(View.INVISIBLE);
+        newCalculationButton.setVisibility(View.INVISIBLE);
         button2 = (Button) findViewById(R.id.button2);
 
         button2.setOnClickListener(this);
@@ -79,30 +79,31 @@ public class MainActivity extends Activity implements View.OnClickListener{
             @Override
             public void onClick(View v) {
                 try {
-                    d1 = Double.parseDouble(editText.getText().toString());
-                    d2 = Double.parseDouble(editText2.getText().toString());
-                    d3 = Double.parseDouble(editText3.getText().toString());
+                    dlina = Double.parseDouble(editText.getText().toString());
+                    shirina = Double.parseDouble(editText2.getText().toString());
+                    height = Double.parseDouble(editText3.getText().toString());
                     // This spinner's items must be integer strings. The other inputs must parse as
                     // doubles.
-                    d4 = Integer.parseInt(spinner.getSelectedItem().toString());
-                    d5 = Double.parseDouble(spinner2.getSelectedItem().toString());
-                    d6 = Double.parseDouble(spinner3.getSelectedItem().toString());
-                    d7 = Double.parseDouble(spinner4.getSelectedItem().toString());
+                    windows = Integer.parseInt(spinner.getSelectedItem().toString());
+                    doors = Double.parseDouble(spinner2.getSelectedItem().toString());
+                    shirinaOboev = Double.parseDouble(spinner3.getSelectedItem().toString());
+                    heightOboev = Double.parseDouble(spinner4.getSelectedItem().toString());
                 }
                 catch (Exception e) {
                     Toast.makeText(getApplicationContext(), "ВВЕДИТЕ ДАННЫЕ!", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 try {
-                    // Worked example with d1=4, d2=3, d3=2.5, d4=1, d5=1, d6=0.53 and d7=10.
+                    // Worked example with dlina=4, shirina=3, height=2.5, windows=1, doors=1,
+                    // shirinaOboev=0.53 and heightOboev=10.
                     // First, (7.5+10)*2 = 35. Then 35 - 1.95 - 1.4 = 31.65. Finally 31.65/5.3 ≈
                     // 5.97.
-                    S = ((d2 * d3 + d1 * d3) * 2 - d4 * 1.3 * 1.5 - d5 * 2 * 0.7) / (d6 * d7);
-                    String s = decimalFormat.format(S);
-                    textView2.setText(s + " рул.");
+                    rollCount = ((shirina * height + dlina * height) * 2 - windows * 1.3 * 1.5
+                            - doors * 2 * 0.7) / (shirinaOboev * heightOboev);
+                    rollCountText.setText(decimalFormat.format(rollCount) + " рул.");
                     // ceil rounds any fraction up, so 5.97 gives 6, while 6.0 stays 6.
-                    rul = (int)Math.ceil(S);
-                    textView.setText(rul + " рул.");
+                    rul = (int)Math.ceil(rollCount);
+                    rulText.setText(rul + " рул.");
                 }
                 catch (Exception e) {
                     Toast.makeText(getApplicationContext(), "error", Toast.LENGTH_LONG).show();
@@ -110,10 +111,10 @@ public class MainActivity extends Activity implements View.OnClickListener{
                 // After a calculation the button is swapped for button8. It starts a new
                 // MainActivity, which comes with empty inputs.
                 button.setVisibility(View.INVISIBLE);
-                button3.setVisibility(View.VISIBLE);
+                newCalculationButton.setVisibility(View.VISIBLE);
             }
         });
-        button3.setOnClickListener(new View.OnClickListener(){
+        newCalculationButton.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 startActivity(intentMe);
             }

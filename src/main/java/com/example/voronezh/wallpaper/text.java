@@ -52,8 +52,8 @@ public class text extends Activity {
         String s13 = (String) getIntent().getSerializableExtra("sh13");
         String s14 = (String) getIntent().getSerializableExtra("sh14");
         String s15 = (String) getIntent().getSerializableExtra("sh15");
-        String shir = (String) getIntent().getSerializableExtra("shirina_oboev");
-        String d = (String) getIntent().getSerializableExtra("height_oboev");
+        String shirinaOboev = (String) getIntent().getSerializableExtra("shirina_oboev");
+        String heightOboev = (String) getIntent().getSerializableExtra("height_oboev");
         String shag = (String) getIntent().getSerializableExtra("shag");
 
         // dlina and shirina may be fractional, such as "5.5". An empty or absent field counts as 1,
@@ -135,12 +135,12 @@ public class text extends Activity {
         } else sh15 = 0;
 
         // A missing bO or cO defaults to 1.0, so absent input never makes the divisor zero.
-        if ((shir != null) && (!shir.isEmpty())) {
-            bO = Double.parseDouble(shir);
+        if ((shirinaOboev != null) && (!shirinaOboev.isEmpty())) {
+            bO = Double.parseDouble(shirinaOboev);
         } else bO = 1.0;
 
-        if ((d != null) && (!d.isEmpty()))  {
-            cO = Double.parseDouble(d);
+        if ((heightOboev != null) && (!heightOboev.isEmpty()))  {
+            cO = Double.parseDouble(heightOboev);
         } else cO = 1.0;
 
         if ((shag != null) && (!shag.isEmpty())) {
